@@ -1,0 +1,13 @@
+// Stand-in for Fabric API's AttackEntityCallback: asked when a player attacks an entity.
+package net.fabricmc.fabric.api.event.player;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_1269;
+import net.minecraft.class_1297;
+import net.minecraft.class_1657;
+
+public interface AttackEntityCallback {
+    Event<AttackEntityCallback> EVENT = new Event<>();
+
+    class_1269 interact(class_1657 player, Object world, Object hand, class_1297 entity, Object hitResult);
+}
