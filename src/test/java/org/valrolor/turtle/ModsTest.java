@@ -36,6 +36,9 @@ public class ModsTest {
         assertTrue(out.toString().contains("player not sneaking, piglin not angry"));
         assertTrue(out.toString().contains("Punch Denied, Sneak to Override"));
         assertEquals(class_1269.field_5811, punch("class_4836,attacking"));
+        assertEquals(class_1269.field_5814, punch("class_1646"));
+        assertTrue(out.toString().contains("VillagerNoPunchy: Villager not punched!"));
+        assertEquals(class_1269.field_5811, punch("class_1646,sneaking"));
     }
 
     @Test

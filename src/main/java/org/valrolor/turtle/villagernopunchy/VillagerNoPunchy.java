@@ -20,11 +20,10 @@ public class VillagerNoPunchy implements ModInitializer {
 
     private static void checkWhoAndDontAttack() {
         AttackEntityCallback.EVENT.register((player, world, hand, entity, hitResult) -> {
-            // Villagers are always protected; the other mobs only while the player is not sneaking
-            // and, for those that can turn hostile, only while they are not attacking.
-            if ((entity instanceof class_1646) || entity instanceof class_1506 && !player.method_5715()) {
-                // && binds tighter than ||, so sneaking lifts the block only for class_1506;
-                // class_1646 is refused even while sneaking. Both share this log line.
+            // Mobs are protected only while the player is not sneaking and, for those that can
+            // turn hostile, only while they are not attacking.
+            if ((entity instanceof class_1646 || entity instanceof class_1506) && !player.method_5715()) {
+                // class_1646 and class_1506 share this log line.
                 System.out.println("VillagerNoPunchy: Villager not punched!");
                 player.method_7353(class_2561.method_30163("Punch Denied, Sneak to Override"), true);
                 return class_1269.field_5814;
@@ -39,7 +38,7 @@ public class VillagerNoPunchy implements ModInitializer {
                 player.method_7353(class_2561.method_30163("Punch Denied, Sneak to Override"), true);
                 return class_1269.field_5814;
             }
-            // Unmatched entities and sneaking hits on the last three types end here.
+            // Unmatched entities and sneaking hits end here.
             return class_1269.field_5811;
         });
     }
